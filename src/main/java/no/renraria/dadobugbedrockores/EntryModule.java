@@ -19,6 +19,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3614;
 import net.minecraft.class_3819;
 import net.minecraft.class_3825;
+import net.minecraft.class_6862;
 
 import no.renraria.dadobugbedrockores.enchantments.ExtractionEnchant;
 import no.renraria.dadobugbedrockores.enchantments.FracturingEnchant;
@@ -87,6 +88,9 @@ public class EntryModule implements ModInitializer {
     public static final class_1792 REGENERATIVE_TUNGSTEN = new RegenerativeCore(new FabricItemSettings().group(ITEMGROUP), BEDROCK_TUNGSTEN_ORE, false);
     public static final class_3825 BEDROCK = new class_3819(class_2246.field_9987);
     public static final class_3825 ENDSTONE = new class_3819(class_2246.field_10471);
+    public static final class_6862<class_2248> REGEN_TAG = class_6862.method_40092(class_2378.field_25105, new class_2960(modid, "regen"));
+    public static final class_6862<class_2248> FRACTURE_TAG = class_6862.method_40092(class_2378.field_25105, new class_2960(modid, "fracture"));
+    public static final class_6862<class_2248> CORE_TAG = class_6862.method_40092(class_2378.field_25105, new class_2960(modid, "core"));
 
     public OreGen ORE_COAL_BEDROCK_OVERWORLD = new OreGen().GenBottom(BEDROCK,20,3,BEDROCK_COAL_ORE.method_9564(),new class_2960(modid, "ore_coal_bedrock_overworld"));
     public OreGen ORE_IRON_BEDROCK_OVERWORLD = new OreGen().GenBottom(BEDROCK,9,5,BEDROCK_IRON_ORE.method_9564(),new class_2960(modid, "ore_iron_bedrock_overworld"));
@@ -100,8 +104,8 @@ public class EntryModule implements ModInitializer {
     public OreGen ORE_NETHER_QUARTZ_BEDROCK_NETHER= new OreGen().GenBottom(BEDROCK,5,2,BEDROCK_NETHER_QUARTZ.method_9564(),new class_2960(modid, "ore_nether_quartz_bedrock_nether"));
     public OreGen ORE_ANCIENT_DEBRIS_BEDROCK_NETHER= new OreGen().GenBottom(BEDROCK,4,16,BEDROCK_ANCIENT_DEBRIS.method_9564(),new class_2960(modid, "ore_ancient_debris_bedrock_nether"));
     public OreGen ORE_NETHER_GOLD_BEDROCK_NETHER_TOP = new OreGen().GenTop(1,ORE_NETHER_GOLD_BEDROCK_NETHER.getOre(),new class_2960(modid, "ore_nether_gold_bedrock_nether_top"));
-    public OreGen ORE_NETHER_QUARTZ_BEDROCK_NETHER_TOP = new OreGen().GenBottom(2,ORE_NETHER_QUARTZ_BEDROCK_NETHER.getOre(),new class_2960(modid, "ore_nether_quartz_bedrock_nether_top"));
-    public OreGen ORE_ANCIENT_DEBRIS_BEDROCK_NETHER_TOP= new OreGen().GenBottom(24,ORE_ANCIENT_DEBRIS_BEDROCK_NETHER.getOre(),new class_2960(modid, "ore_ancient_debris_bedrock_nether_top"));
+    public OreGen ORE_NETHER_QUARTZ_BEDROCK_NETHER_TOP = new OreGen().GenTop(2,ORE_NETHER_QUARTZ_BEDROCK_NETHER.getOre(),new class_2960(modid, "ore_nether_quartz_bedrock_nether_top"));
+    public OreGen ORE_ANCIENT_DEBRIS_BEDROCK_NETHER_TOP= new OreGen().GenTop(24,ORE_ANCIENT_DEBRIS_BEDROCK_NETHER.getOre(),new class_2960(modid, "ore_ancient_debris_bedrock_nether_top"));
     public OreGen ORE_BAUXITE_BEDROCK_OVERWORLD = new OreGen().GenBottom(BEDROCK,6,5,BEDROCK_BAUXITE_ORE.method_9564(),new class_2960(modid, "ore_bauxite_bedrock_overworld"));
     public OreGen ORE_GALENA_BEDROCK_OVERWORLD = new OreGen().GenBottom(BEDROCK,8,5,BEDROCK_GALENA_ORE.method_9564(),new class_2960(modid, "ore_galena_bedrock_overworld"));
     public OreGen ORE_IRIDIUM_BEDROCK_OVERWORLD = new OreGen().GenBottom(BEDROCK,3,12,BEDROCK_IRIDIUM_ORE.method_9564(),new class_2960(modid, "ore_iridium_bedrock_overworld"));

@@ -8,7 +8,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3225;
 
-import no.renraria.EntryModule;
+import no.renraria.dadobugbedrockores.EntryModule;
 import no.renraria.blocks.BedrockStates;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -36,28 +36,28 @@ public class MixinServerPlayer {
             locals = LocalCapture.CAPTURE_FAILHARD)
     private void regenBlock(class_2338 pos, CallbackInfoReturnable<Boolean> callbackInfo, class_2680 state) {
         if (state.method_26164(EntryModule.REGEN_TAG)
-                && class_1890.method_8203(EntryModule.SHATTERING.get(), this.field_14008) <= 0
-                && (class_1890.method_8203(EntryModule.CURSE_OF_FRACTURING.get(), this.field_14008) <= 0 || !state.method_26164(EntryModule.FRACTURE_TAG))
-                && (class_1890.method_8203(EntryModule.EXTRACTION.get(), this.field_14008) <= 0 || !state.method_26164(EntryModule.CORE_TAG))) {
+                && class_1890.method_8203(EntryModule.SHATTERING, this.field_14008) <= 0
+                && (class_1890.method_8203(EntryModule.CURSE_OF_FRACTURING, this.field_14008) <= 0 || !state.method_26164(EntryModule.FRACTURE_TAG))
+                && (class_1890.method_8203(EntryModule.EXTRACTION, this.field_14008) <= 0 || !state.method_26164(EntryModule.CORE_TAG))) {
             field_14007.method_8501(pos, state);
         }
-        else if (state.method_26164(EntryModule.FRACTURE_TAG) && class_1890.method_8203(EntryModule.CURSE_OF_FRACTURING.get(), this.field_14008) > 0) {
+        else if (state.method_26164(EntryModule.FRACTURE_TAG) && class_1890.method_8203(EntryModule.CURSE_OF_FRACTURING, this.field_14008) > 0) {
             if (state.method_28498(BedrockStates.REPLACE_WITH_BEDROCK)) {
-                field_14007.method_8501(pos, EntryModule.BEDROCK_FRACTURED.ore().get().method_9564().method_11657(BedrockStates.REPLACE_WITH_BEDROCK, state.method_11654(BedrockStates.REPLACE_WITH_BEDROCK)));
+                field_14007.method_8501(pos, EntryModule.BEDROCK_FRACTURED.method_9564().method_11657(BedrockStates.REPLACE_WITH_BEDROCK, state.method_11654(BedrockStates.REPLACE_WITH_BEDROCK)));
             }
             else {
-                field_14007.method_8501(pos, EntryModule.BEDROCK_FRACTURED.ore().get().method_9564());
+                field_14007.method_8501(pos, EntryModule.BEDROCK_FRACTURED.method_9564());
             }
         }
-        else if (state.method_26164(EntryModule.CORE_TAG) && class_1890.method_8203(EntryModule.EXTRACTION.get(), this.field_14008) > 0) {
+        else if (state.method_26164(EntryModule.CORE_TAG) && class_1890.method_8203(EntryModule.EXTRACTION, this.field_14008) > 0) {
             if (state.method_28498(BedrockStates.REPLACE_WITH_BEDROCK)) {
-                field_14007.method_8501(pos, EntryModule.BEDROCK_HOLLOW.get().method_9564().method_11657(BedrockStates.REPLACE_WITH_BEDROCK, state.method_11654(BedrockStates.REPLACE_WITH_BEDROCK)));
+                field_14007.method_8501(pos, EntryModule.BEDROCK_HOLLOW.method_9564().method_11657(BedrockStates.REPLACE_WITH_BEDROCK, state.method_11654(BedrockStates.REPLACE_WITH_BEDROCK)));
             }
             else {
-                field_14007.method_8501(pos, EntryModule.BEDROCK_HOLLOW.get().method_9564());
+                field_14007.method_8501(pos, EntryModule.BEDROCK_HOLLOW.method_9564());
             }
         }
-        else if (state.method_28498(BedrockStates.REPLACE_WITH_BEDROCK) && class_1890.method_8203(EntryModule.SHATTERING.get(), this.field_14008) > 0 && state.method_11654(BedrockStates.REPLACE_WITH_BEDROCK)) {
+        else if (state.method_28498(BedrockStates.REPLACE_WITH_BEDROCK) && class_1890.method_8203(EntryModule.SHATTERING, this.field_14008) > 0 && state.method_11654(BedrockStates.REPLACE_WITH_BEDROCK)) {
             field_14007.method_8501(pos, class_2246.field_9987.method_9564());
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.2's SquarePlacementModifier: spread over the chunk.
+package net.minecraft;
+
+public record class_5450() implements class_6797 {
+    public static class_5450 method_39639() {
+        return new class_5450();
+    }
+}
