@@ -14,6 +14,7 @@ import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
+import net.minecraft.class_1959;
 import net.minecraft.class_1972;
 import net.minecraft.class_2246;
 import net.minecraft.class_2378;
@@ -51,13 +52,13 @@ class StartTest {
     }
 
     static void assertBlockItem(String name, boolean inGroup) {
-        assertSame(class_2378.field_11146.method_10223(id(name)).method_8389(), class_2378.field_11142.method_10223(id(name)), name);
         class_1792 item = class_2378.field_11142.method_10223(id(name));
+        assertSame(class_2378.field_11146.method_10223(id(name)).method_8389(), item, name);
         assertTrue(item instanceof class_1747, name);
         assertSame(inGroup ? EntryModule.ITEMGROUP : null, item.method_7859(), name);
     }
 
-    static List<class_5321<class_6796>> features(class_5321<net.minecraft.class_1959> biome, class_5321<class_5363> dimension) {
+    static List<class_5321<class_6796>> features(class_5321<class_1959> biome, class_5321<class_5363> dimension) {
         return BiomeModifications.featuresFor(new BiomeSelectionContext(biome, dimension));
     }
 
